@@ -1,0 +1,22 @@
+// Stand-in for PermissionsEx.
+package ru.tehkode.permissions;
+
+public class PermissionGroup {
+
+	private final String prefix;
+	private final String suffix;
+
+	/** An empty string where nothing is set. */
+	public PermissionGroup(String prefix, String suffix) {
+		this.prefix = prefix == null ? "" : prefix;
+		this.suffix = suffix == null ? "" : suffix;
+	}
+
+	public String getPrefix() {
+		return prefix;
+	}
+
+	public String getSuffix() {
+		return suffix;
+	}
+}
