@@ -14,17 +14,17 @@ import ru.tehkode.permissions.bukkit.PermissionsEx;
 
 public class PexChat extends JavaPlugin implements Listener {
 
-    /**
-     * The path starts at the file system root, not the server folder, and cfg is read once at
-     * class load, so reloadConfig() never refreshes it.
-     */
-    public static File file = new File("/plugins/PexChat/", "config.yml");
+    public static File file = new File("plugins/PexChat/", "config.yml");
     public static YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
     @Override
     public void onEnable() {
         saveDefaultConfig();
         reloadConfig();
+        cfg = YamlConfiguration.loadConfiguration(file);
+        Bukkit.getPluginManager().registerEvents(new ChatListener(), this);
+        Bukkit.getPluginManager().registerEvents(this, this);
+        new Main(this);
 
         Bukkit.getConsoleSender().sendMessage("[PexChat] Plugin wurde aktiviert! || by Kestrel");
     }
@@ -47,7 +47,7 @@ public class PexChat extends JavaPlugin implements Listener {
 
         format = format.replaceAll("%suffix%", PermissionsEx.getPermissionManager().getGroup(p.getName()).getSuffix());
 
-        format = format.replaceAll("%suffix%", p.getName());
+        format = format.replaceAll("%player%", p.getName());
 
         e.setFormat(format);
     }
