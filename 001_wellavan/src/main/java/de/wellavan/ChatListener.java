@@ -30,7 +30,7 @@ public class ChatListener implements Listener {
 		    e.setFormat("§8× §6Premium §8• §6"+p.getName()+ " §8➟  §f"+msg);
 		    p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 0.1F, 0.1F);
 	    	}
-	    if(p.hasPermission("rang.premium+"))	    	{
+	    if(p.hasPermission("rang.premiumplus"))	    	{
 		    e.setFormat("§8× §ePremium+ §8• §e"+p.getName()+ " §8➟  §f"+msg);
 		    p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 0.1F, 0.1F);
 	    	}

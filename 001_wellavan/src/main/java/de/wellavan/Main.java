@@ -24,6 +24,7 @@ public class Main implements Listener {
 		// "00009", whereas "10" would sort before "9".
 		sb.registerNewTeam("00000Owner");
 		sb.registerNewTeam("00001Admin");
+		sb.registerNewTeam("00001SrDev");
 		sb.registerNewTeam("00002Dev");
 		sb.registerNewTeam("00003SrMod");
 		sb.registerNewTeam("00004Mod");
@@ -37,6 +38,7 @@ public class Main implements Listener {
 		
 		sb.getTeam("00000Owner").setPrefix("§4Owner §8┃ §4");
 		sb.getTeam("00001Admin").setPrefix("§4Admin §8┃ §4");
+		sb.getTeam("00001SrDev").setPrefix("§bSrDev §8┃ §b");
 		sb.getTeam("00002Dev").setPrefix("§bDev §8┃ §b");
 		sb.getTeam("00003SrMod").setPrefix("§cSrMod §8┃ §c");
 		sb.getTeam("00004Mod").setPrefix("§cMod §8┃ §c");
@@ -60,7 +62,11 @@ public class Main implements Listener {
 		String team = "";
 		
 		
-		if(p.hasPermission("rang.administrator"))
+		if(p.hasPermission("rang.owner"))
+		{
+			team = "00000Owner";
+		}
+		else if(p.hasPermission("rang.administrator"))
 		{
 			team = "00001Admin";
 		}

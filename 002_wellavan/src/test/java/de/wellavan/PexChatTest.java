@@ -1,6 +1,8 @@
 package de.wellavan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
@@ -8,6 +10,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
 
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -39,5 +43,19 @@ public class PexChatTest {
 	public void colourCodesOnlyForColorchatHolders() {
 		assertEquals("Cara §8➟ §f§cRot", Server.chat(Server.join("Cara", "colorchat.use"), "&cRot"));
 		assertEquals("Dirk §8➟ §f&cRot", Server.chat(Server.join("Dirk"), "&cRot"));
+	}
+
+	@Test
+	public void joinGivesRankPrefixAndSharedScoreboard() {
+		assertEquals("§7Emil", Server.join("Emil").getDisplayName());
+		assertEquals("§cMod §8┃ §cFritz", Server.join("Fritz", "rang.moderator").getDisplayName());
+		assertEquals("§bSrDev §8┃ §bGerd", Server.join("Gerd", "rang.srdeveloper").getDisplayName());
+		assertEquals("§4Owner §8┃ §4Hans", Server.join("Hans", "rang.owner", "rang.administrator").getDisplayName());
+		assertEquals("§eIda", Server.join("Ida", "rang.premiumplus", "rang.premium").getDisplayName());
+		Player jan = Server.join("Jan");
+		assertNotNull(jan.getScoreboard());
+		for (Player online : Bukkit.getOnlinePlayers()) {
+			assertSame(jan.getScoreboard(), online.getScoreboard());
+		}
 	}
 }
