@@ -16,8 +16,8 @@ public class ChatListener implements Listener {
 	@EventHandler
 	public void onChat(AsyncPlayerChatEvent e) {
 		Player p = e.getPlayer();
-		// the format is passed through String.format, so '%' in the message must be escaped
-		String msg = e.getMessage().replace("%", "%%");
+		// String.format fills %2$s with the message as sent, its colour codes translated
+		String msg = "%2$s";
 		
 		// This is the format for players without a rank permission. Every later matching check
 		// overwrites it, so the last granted rank in this list decides the line.
@@ -45,7 +45,7 @@ public class ChatListener implements Listener {
 	    
 	    }
 	    if(p.hasPermission("rang.srbuilder"))		{
-		    e.setFormat("§8× §aBuilder §8• §a"+p.getName()+ " §8➟  §f"+msg);
+		    e.setFormat("§8× §aSrBuilder §8• §a"+p.getName()+ " §8➟  §f"+msg);
 		    p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 0.1F, 0.1F);
     	
 	    }

@@ -43,9 +43,9 @@ public class PexChat extends JavaPlugin implements Listener {
         String format = cfg.getString("Chatformat");
 
         // replaceAll treats $ and \ in the prefix as replacement syntax, not literal text.
-        format = format.replaceAll("%prefix%", PermissionsEx.getPermissionManager().getGroup(p.getName()).getPrefix());
+        format = format.replaceAll("%prefix%", PermissionsEx.getPermissionManager().getUser(p).getPrefix());
 
-        format = format.replaceAll("%suffix%", PermissionsEx.getPermissionManager().getGroup(p.getName()).getSuffix());
+        format = format.replaceAll("%suffix%", PermissionsEx.getPermissionManager().getUser(p).getSuffix());
 
         format = format.replaceAll("%player%", p.getName());
 

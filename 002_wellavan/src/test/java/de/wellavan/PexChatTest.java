@@ -12,6 +12,7 @@ import java.util.Collections;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -43,6 +44,11 @@ public class PexChatTest {
 	public void colourCodesOnlyForColorchatHolders() {
 		assertEquals("Cara §8➟ §f§cRot", Server.chat(Server.join("Cara", "colorchat.use"), "&cRot"));
 		assertEquals("Dirk §8➟ §f&cRot", Server.chat(Server.join("Dirk"), "&cRot"));
+		AsyncPlayerChatEvent rank = new AsyncPlayerChatEvent(new Player("Kai", "rang.moderator", "colorchat.use"), "&cRot");
+		ChatListener listener = new ChatListener();
+		listener.onChat(rank);
+		listener.onColorChat(rank);
+		assertEquals("§8× §cModerator §8• §cKai §8➟  §f§cRot", String.format(rank.getFormat(), "", rank.getMessage()));
 	}
 
 	@Test

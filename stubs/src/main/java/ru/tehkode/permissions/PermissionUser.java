@@ -1,13 +1,13 @@
 // Stand-in for PermissionsEx.
 package ru.tehkode.permissions;
 
-public class PermissionGroup {
+public class PermissionUser {
 
 	private final String prefix;
 	private final String suffix;
 
 	/** An empty string where nothing is set. */
-	public PermissionGroup(String prefix, String suffix) {
+	public PermissionUser(String prefix, String suffix) {
 		this.prefix = prefix == null ? "" : prefix;
 		this.suffix = suffix == null ? "" : suffix;
 	}
